@@ -437,7 +437,7 @@ private void calcjedidefence(){
 		   ergebniss.append("vs Melee : Saber toughness works jedi toughness works Force Armor works" + "\n");
 	   		mindamage *= ((100-Integer.parseInt(tf_saberthoughness.getText()))/100.0)* ((100-fa)/100.0)* ((100-Integer.parseInt(tf_jedithoughness.getText()))/100.0);
 	   		maxdamage *= ((100-Integer.parseInt(tf_saberthoughness.getText()))/100.0)* ((100-fa)/100.0)* ((100-Integer.parseInt(tf_jedithoughness.getText()))/100.0);
-	   		ergebniss.append("saber toughness: 55 forcearmor: " + fa +" + jedi toughness "+ tf_jedithoughness.getText() +" =  new Min= "+ f.format(mindamage) +" new Max: "+f.format(maxdamage)+"\n");
+	   		ergebniss.append("saber toughness: "+ tf_saberthoughness.getText() +" forcearmor: " + fa +" + jedi toughness "+ tf_jedithoughness.getText() +" =  new Min= "+ f.format(mindamage) +" new Max: "+f.format(maxdamage)+"\n");
 	   		break;
 	   case 3: // range
 		   ergebniss.append("vs Range : Saber toughness don't work jedi toughness works Force Armor works" + "\n");
