@@ -316,7 +316,7 @@ private void pvp(){
 private void apvsar(){
 	int ap = Integer.parseInt(cb_ap.getSelectedItem().toString());
 	int ar = Integer.parseInt(cb_ar.getSelectedItem().toString());
-	if (!tf_resistance.getText().toString().equalsIgnoreCase("0")){	// armor got this damagetype
+	if (!tf_resistance.getText().equalsIgnoreCase("0")){	// armor got this damagetype
 		if (ar != 0){	// ar > 0
 			if(ap > ar)
 			{
@@ -507,7 +507,7 @@ private void calccombat(){
 				|| cb_attacker.getSelectedItem().toString().equalsIgnoreCase("jedi")
 				) meleetoughnes();
 		// calculate armor reduction
-		if(!tf_resistance.getText().toString().equalsIgnoreCase("0")) calcarmor();
+		if(!tf_resistance.getText().equalsIgnoreCase("0")) calcarmor();
 	}
 	//calculate synthsteak reduction
 	if(tf_food.getText().charAt(0) != '0') food();
