@@ -9,7 +9,6 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
-import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -89,7 +88,7 @@ public Fenster(){
 	//Toleranz: 2 nach Komma 
     f.setMaximumFractionDigits(2);
     
-	JPanel contentPane = (JPanel)getContentPane();
+	Container contentPane = getContentPane();
 	
 	// With no layout manager, every component must get explicit bounds, which addComponent sets.
 	setLayout(null);
