@@ -75,11 +75,18 @@ private String calc() throws Exception{
 }
 
 /**
- * Picks both classes, then sets a 100 to 200 weapon with no modifier: 186 to 372 after x1.86.
+ * Picks both classes, then sets a plain weapon.
  */
 private void plain(String attacker, String target) throws Exception{
 	pick("cb_attacker", attacker);
 	pick("cb_target", target);
+	weapon();
+}
+
+/**
+ * Sets a 100 to 200 weapon with no modifier: 186 to 372 after x1.86.
+ */
+private void weapon() throws Exception{
 	text("tf_mindamge", "100");
 	text("tf_maxdamge", "200");
 	text("tf_specialbonus", "0");
@@ -203,9 +210,7 @@ public void jediTargetDefenceByAttackerKind() throws Exception{
 	has(log, "vs Saber : Saber toughness works jedi toughness not Force Armor works");
 	has(log, "saber toughness 50 forcearmor 25 =  new Min= 69.75 new Max: 139.5");
 	pick("cb_attacker", "Rifle");
-	text("tf_mindamge", "100");
-	text("tf_maxdamge", "200");
-	text("tf_specialbonus", "0");
+	weapon();
 	log = calc();
 	has(log, "vs Range : Saber toughness don't work jedi toughness works Force Armor works");
 	has(log, "jedi toughness 20 forcearmor 25 =  new Min= 111.6 new Max: 223.2");
